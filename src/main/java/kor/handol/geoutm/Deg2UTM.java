@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -46,11 +45,8 @@ public class Deg2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is stored, so clearing the box keeps the last value entered
-                // instead of resetting it.
-                if (!TextUtils.isEmpty(latEdit.getText())) {
-                    m_sLat = latEdit.getText().toString();
-                }
+                // Cleared text is stored too, so an emptied box counts as empty.
+                m_sLat = latEdit.getText().toString();
             }
 
             @Override
@@ -69,9 +65,7 @@ public class Deg2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(lonEdit.getText())) {
-                    m_sLon = lonEdit.getText().toString();
-                }
+                m_sLon = lonEdit.getText().toString();
             }
 
             @Override
@@ -87,7 +81,12 @@ public class Deg2UTM extends Activity {
 		Button buttonOk = (Button) findViewById(R.id.deg_ok);
 		buttonOk.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				start_GeoUTMView();	
+				try {
+					start_GeoUTMView();	
+				} catch (NumberFormatException e) {
+					// Text such as "-" or "." is no number.
+					Toast.makeText(getApplicationContext(), "Number Error", Toast.LENGTH_SHORT).show();
+				}
 				finish();
 			}
 		});

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -50,11 +49,8 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only non-empty text is stored, so clearing a field keeps its last entered value
-                // rather than resetting it.
-                if (!TextUtils.isEmpty(latDegEdit.getText())) {
-                    m_sLatDeg = latDegEdit.getText().toString();
-                }
+                // Cleared text is stored too, so an emptied field counts as empty.
+                m_sLatDeg = latDegEdit.getText().toString();
             }
 
             @Override
@@ -73,9 +69,7 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(latMinEdit.getText())) {
-                    m_sLatMin = latMinEdit.getText().toString();
-                }
+                m_sLatMin = latMinEdit.getText().toString();
             }
 
             @Override
@@ -94,9 +88,7 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(latSecEdit.getText())) {
-                    m_sLatSec = latSecEdit.getText().toString();
-                }
+                m_sLatSec = latSecEdit.getText().toString();
             }
 
             @Override
@@ -115,9 +107,7 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(lonDegEdit.getText())) {
-                    m_sLonDeg = lonDegEdit.getText().toString();
-                }
+                m_sLonDeg = lonDegEdit.getText().toString();
             }
 
             @Override
@@ -136,9 +126,7 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(lonMinEdit.getText())) {
-                    m_sLonMin = lonMinEdit.getText().toString();
-                }
+                m_sLonMin = lonMinEdit.getText().toString();
             }
 
             @Override
@@ -157,9 +145,7 @@ public class Dms2UTM extends Activity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!TextUtils.isEmpty(lonSecEdit.getText())) {
-                    m_sLonSec = lonSecEdit.getText().toString();
-                }
+                m_sLonSec = lonSecEdit.getText().toString();
             }
 
             @Override
@@ -176,7 +162,12 @@ public class Dms2UTM extends Activity {
 		buttonOk.setOnClickListener(new View.OnClickListener() {
 			
 			public void onClick(View arg0) {
-				start_GeoUTMView();	
+				try {
+					start_GeoUTMView();	
+				} catch (NumberFormatException e) {
+					// Text such as "-", "." or a fraction where a whole number goes is no number.
+					Toast.makeText(getApplicationContext(), "Number Error", Toast.LENGTH_SHORT).show();
+				}
 				finish();
 			}
 		});
@@ -193,8 +184,8 @@ public class Dms2UTM extends Activity {
 			m_DmsLon.deg = Integer.valueOf(m_sLonDeg);
 			
 			// Each part is checked on its own, inclusive at both ends: degrees -180..180, minutes
-			// 0..59, seconds 0..59.9999. A part out of range shows a toast and returns before
-			// anything is launched.
+			// 0..59, seconds 0..59.9999, and then the whole angle. A value out of range shows a toast
+			// and returns before anything is launched.
 			if( (m_DmsLon.deg > 180) | (m_DmsLon.deg < -180) ) {
 				Toast.makeText(getApplicationContext(), R.string.deg_lon_range, Toast.LENGTH_SHORT).show();
 				return;
@@ -224,6 +215,19 @@ public class Dms2UTM extends Activity {
 		// The sign of deg applies to the whole angle. Example: -127° 30' 36" gives -(127 + 0.5 +
 		// 0.01) = -127.51.
 		m_dLong = m_DmsLon.toDegree(m_DmsLon.deg,m_DmsLon.min,m_DmsLon.sec);
+		// "-0" parses as 0, so the sign of an angle between -1 and 0 is read from the text and goes
+		// on min, or on sec when min is 0, as in Dms.toDms. The whole angle is checked last.
+		if( (m_DmsLon.deg == 0) & m_sLonDeg.startsWith("-") ) {
+			m_dLong = -m_dLong;
+			m_DmsLon.min = -m_DmsLon.min;
+			if( m_DmsLon.min == 0 ) {
+				m_DmsLon.sec = -m_DmsLon.sec;
+			}
+		}
+		if( (m_dLong > 180) | (m_dLong < -180) ) {
+			Toast.makeText(getApplicationContext(), R.string.deg_lon_range, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		// m_dLong is already updated when a later latitude check fails, but nothing is launched in
 		// that case.
@@ -259,6 +263,18 @@ public class Dms2UTM extends Activity {
 		}
 		
 		m_dLat = m_DmsLat.toDegree(m_DmsLat.deg,m_DmsLat.min,m_DmsLat.sec);
+		// "-0" keeps its sign here too, and the whole angle is checked, as for longitude.
+		if( (m_DmsLat.deg == 0) & m_sLatDeg.startsWith("-") ) {
+			m_dLat = -m_dLat;
+			m_DmsLat.min = -m_DmsLat.min;
+			if( m_DmsLat.min == 0 ) {
+				m_DmsLat.sec = -m_DmsLat.sec;
+			}
+		}
+		if( (m_dLat > 90) | (m_dLat < -90) ) {
+			Toast.makeText(getApplicationContext(), R.string.deg_lat_range, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		
 		// Results come back through UtmConverter's static fields and are read immediately after
 		// this call.

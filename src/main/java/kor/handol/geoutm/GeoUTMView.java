@@ -53,7 +53,8 @@ public class GeoUTMView extends Activity {
 	    Deg_Lon.setText(str);
 	    
 	    TextView Dms_Lat = (TextView)findViewById(R.id.dms_latitude);
-	    // The format is deg°min'sec", with the sign only on the degrees, as Dms.toDms produces.
+	    // The format is deg°min'sec", with the sign on the first part that is not 0, as Dms.toDms
+	    // produces.
 	    str = Integer.toString(m_nDmsLatDeg)+cc+Integer.toString(m_nDmsLatMin)+'\''+doubleToString(m_dDmsLatSec,4)+'\"';
 	    Dms_Lat.setText(str);
 	    

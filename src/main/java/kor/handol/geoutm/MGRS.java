@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -45,12 +44,9 @@ public class MGRS extends Activity {
 		final EditText eMgrs = (EditText) findViewById(R.id.editMgrs) ;
 		eMgrs.addTextChangedListener(new TextWatcher() {
 
-			// Only non-empty text is stored, so clearing the field leaves the last non-empty value
-			// in m_sMgrs.
+			// Cleared text is stored too, so an emptied field converts as empty and is refused.
 			public void afterTextChanged(Editable s) {
-				if(TextUtils.isEmpty(eMgrs.getText()) == false) {
-					m_sMgrs = eMgrs.getText().toString();
-				}
+				m_sMgrs = eMgrs.getText().toString();
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {

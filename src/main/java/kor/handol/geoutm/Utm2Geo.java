@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
@@ -44,11 +43,9 @@ public class Utm2Geo extends Activity {
 		final EditText xutmEdit = (EditText) findViewById(R.id.xutm) ;
 		xutmEdit.addTextChangedListener(new TextWatcher() {
 
-			// Empty text is ignored, so the last non-empty entry is kept.
+			// Cleared text is stored too, so an emptied field counts as empty.
 			public void afterTextChanged(Editable s) {
-				if(TextUtils.isEmpty(xutmEdit.getText()) == false) {
-					m_sXutm = xutmEdit.getText().toString();
-				}
+				m_sXutm = xutmEdit.getText().toString();
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -63,9 +60,7 @@ public class Utm2Geo extends Activity {
 		yutmEdit.addTextChangedListener(new TextWatcher() {
 
 			public void afterTextChanged(Editable s) {
-				if(TextUtils.isEmpty(yutmEdit.getText()) == false) {
-					m_sYutm = yutmEdit.getText().toString();
-				}
+				m_sYutm = yutmEdit.getText().toString();
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -80,9 +75,7 @@ public class Utm2Geo extends Activity {
 		zoneEdit.addTextChangedListener(new TextWatcher() {
 
 			public void afterTextChanged(Editable s) {
-				if(TextUtils.isEmpty(zoneEdit.getText()) == false) {
-					m_sZone = zoneEdit.getText().toString();
-				}
+				m_sZone = zoneEdit.getText().toString();
 			}
 
 			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -96,7 +89,12 @@ public class Utm2Geo extends Activity {
 		buttonOk.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				// The screen finishes even after the zone range toast.
-				start_GeoUTMView();
+				try {
+					start_GeoUTMView();
+				} catch (NumberFormatException e) {
+					// Text such as "-" or "." is no number.
+					Toast.makeText(getApplicationContext(), "Number Error", Toast.LENGTH_SHORT).show();
+				}
 				finish();
 			}
 		});

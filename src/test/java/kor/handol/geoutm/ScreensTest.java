@@ -88,6 +88,10 @@ public class ScreensTest {
 		assertEquals(321424.29, number(result, R.id.xutm), 0.01);
 		assertEquals(4159640.64, number(result, R.id.yutm), 0.01);
 		assertEquals("52SCG2142459640", text(result, R.id.viewmgrs));
+
+		// Between -1 and 0 the sign goes on the minutes, as deg is 0.
+		result = enter(converter(23, R.id.deg2UTM), R.id.deg_ok, R.id.deg_lat, "-0.5");
+		assertEquals("0\u00b0-30'0.0\"", text(result, R.id.dms_latitude));
 	}
 
 	@Test
@@ -100,6 +104,11 @@ public class ScreensTest {
 		assertEquals(334368.63, number(result, R.id.xutm), 0.01);
 		assertEquals(6250948.35, number(result, R.id.yutm), 0.01);
 		assertEquals("56HLH3436850948", text(result, R.id.viewmgrs));
+
+		result = enter(converter(23, R.id.dms2UTM), R.id.dms_ok,
+				R.id.dms_lat_deg, "-0", R.id.dms_lat_min, "30", R.id.dms_lon_deg, "10");
+		assertEquals(-0.5, number(result, R.id.deg_latitude), 1e-9);
+		assertEquals("0\u00b0-30'0.0\"", text(result, R.id.dms_latitude));
 	}
 
 	@Test
@@ -121,7 +130,7 @@ public class ScreensTest {
 		assertEquals("56HLH3436850948", text(result, R.id.viewmgrs));
 	}
 
-	/** Out-of-range input shows its message and opens no result screen. */
+	/** Out-of-range or unreadable input shows its message and opens no result screen. */
 	private static void assertRefused(Activity screen, int button, String message, Object... idsAndTexts)
 			throws Exception {
 		assertNull(enter(screen, button, idsAndTexts));
@@ -144,6 +153,9 @@ public class ScreensTest {
 				R.id.dms_lon_sec, "60");
 		assertRefused(converter(23, R.id.UTM2geo), R.id.deg_ok, main.getString(R.string.zone_range),
 				R.id.zone, "61S");
+		assertRefused(converter(23, R.id.UTM2geo), R.id.deg_ok, "Number Error", R.id.xutm, "-");
+		assertRefused(converter(23, R.id.deg2UTM), R.id.deg_ok, "Number Error", R.id.deg_lat, ".");
+		assertRefused(converter(23, R.id.dms2UTM), R.id.dms_ok, "Number Error", R.id.dms_lat_min, "30.5");
 		assertRefused(converter(23, R.id.MGRS), R.id.buttonMGRS, "Zone Number Error", R.id.editMgrs, "S");
 		assertRefused(converter(23, R.id.MGRS), R.id.buttonMGRS, "Range Error", R.id.editMgrs, "52SJG2142459640");
 		assertRefused(converter(23, R.id.MGRS), R.id.buttonMGRS, "MGRS String Error", R.id.editMgrs, "52SCG214");
@@ -153,7 +165,7 @@ public class ScreensTest {
 	public void polesReachTheResultScreen() throws Exception {
 		Activity result = enter(converter(23, R.id.deg2UTM), R.id.deg_ok, R.id.deg_lat, "90", R.id.deg_long, "0");
 		assertEquals("31Z", text(result, R.id.utm_zone));
-		result = enter(converter(23, R.id.dms2UTM), R.id.dms_ok, R.id.dms_lat_deg, "-90", R.id.dms_lat_min, "59");
-		assertEquals(-90.983333, number(result, R.id.deg_latitude), 1e-6);
+		result = enter(converter(23, R.id.dms2UTM), R.id.dms_ok, R.id.dms_lat_deg, "-90");
+		assertEquals(-90.0, number(result, R.id.deg_latitude), 1e-6);
 	}
 }
