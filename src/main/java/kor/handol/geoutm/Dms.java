@@ -37,13 +37,19 @@ public class Dms  {
 		  rslt.min = (int)min;
 		  rslt.sec = (min - rslt.min) * 60;
 		  
-		  if(!s && rslt.deg != 0)
-			  rslt.deg = -rslt.deg;
-		  else if(!s && rslt.min != 0)
-			  rslt.min = -rslt.min;
-		  else if(!s)
-			  rslt.sec = -rslt.sec;
+		  if(!s)
+			  rslt.negate();
 			
 		  return rslt;
+	  }
+
+	  /** Puts a minus sign on deg, or on min when deg is 0, or on sec when both are 0. */
+	  void negate() {
+		  if(deg != 0)
+			  deg = -deg;
+		  else if(min != 0)
+			  min = -min;
+		  else
+			  sec = -sec;
 	  }
 }

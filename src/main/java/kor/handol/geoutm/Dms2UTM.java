@@ -215,14 +215,11 @@ public class Dms2UTM extends Activity {
 		// The sign of deg applies to the whole angle. Example: -127° 30' 36" gives -(127 + 0.5 +
 		// 0.01) = -127.51.
 		m_dLong = m_DmsLon.toDegree(m_DmsLon.deg,m_DmsLon.min,m_DmsLon.sec);
-		// "-0" parses as 0, so the sign of an angle between -1 and 0 is read from the text and goes
-		// on min, or on sec when min is 0, as in Dms.toDms. The whole angle is checked last.
+		// "-0" parses as 0, so the sign of an angle between -1 and 0 is read from the text and put
+		// on the Dms as Dms.toDms does. The whole angle is checked last.
 		if( (m_DmsLon.deg == 0) & m_sLonDeg.startsWith("-") ) {
 			m_dLong = -m_dLong;
-			m_DmsLon.min = -m_DmsLon.min;
-			if( m_DmsLon.min == 0 ) {
-				m_DmsLon.sec = -m_DmsLon.sec;
-			}
+			m_DmsLon.negate();
 		}
 		if( (m_dLong > 180) | (m_dLong < -180) ) {
 			Toast.makeText(getApplicationContext(), R.string.deg_lon_range, Toast.LENGTH_SHORT).show();
@@ -266,10 +263,7 @@ public class Dms2UTM extends Activity {
 		// "-0" keeps its sign here too, and the whole angle is checked, as for longitude.
 		if( (m_DmsLat.deg == 0) & m_sLatDeg.startsWith("-") ) {
 			m_dLat = -m_dLat;
-			m_DmsLat.min = -m_DmsLat.min;
-			if( m_DmsLat.min == 0 ) {
-				m_DmsLat.sec = -m_DmsLat.sec;
-			}
+			m_DmsLat.negate();
 		}
 		if( (m_dLat > 90) | (m_dLat < -90) ) {
 			Toast.makeText(getApplicationContext(), R.string.deg_lat_range, Toast.LENGTH_SHORT).show();
