@@ -30,7 +30,7 @@ public class GeoUTMView extends Activity {
 	private static double m_dYutm;
 	private static String m_sZone = "";
 	private static String m_Mgrs;
-	private final static char cc = '\u00b0';
+	private final static char DEGREE_SIGN = '\u00b0';
 	
 	public void onCreate(Bundle savedInstanceState) {
 	    super.onCreate(savedInstanceState);
@@ -55,11 +55,11 @@ public class GeoUTMView extends Activity {
 	    TextView Dms_Lat = (TextView)findViewById(R.id.dms_latitude);
 	    // The format is deg°min'sec", with the sign on the first part that is not 0, as Dms.toDms
 	    // produces.
-	    str = Integer.toString(m_nDmsLatDeg)+cc+Integer.toString(m_nDmsLatMin)+'\''+doubleToString(m_dDmsLatSec,4)+'\"';
+	    str = Integer.toString(m_nDmsLatDeg)+DEGREE_SIGN+Integer.toString(m_nDmsLatMin)+'\''+doubleToString(m_dDmsLatSec,4)+'\"';
 	    Dms_Lat.setText(str);
 	    
 	    TextView Dms_Lon = (TextView)findViewById(R.id.dms_longitude);
-	    str = Integer.toString(m_nDmsLonDeg)+cc+Integer.toString(m_nDmsLonMin)+'\''+doubleToString(m_dDmsLonSec,4)+'\"';
+	    str = Integer.toString(m_nDmsLonDeg)+DEGREE_SIGN+Integer.toString(m_nDmsLonMin)+'\''+doubleToString(m_dDmsLonSec,4)+'\"';
 	    Dms_Lon.setText(str);
 	    
 	    TextView utmZone = (TextView)findViewById(R.id.utm_zone);
@@ -119,16 +119,15 @@ public class GeoUTMView extends Activity {
 	}
 	
 	/**
-	 * Truncates toward zero instead of rounding. Example: 37.1234567 with y=6 gives 37.123456, and
-	 * -1.23456789 gives -1.234567. The int cast caps d·10^y at 2^31-1; a northing of 10,000,000
-	 * with y=2 stays under it. Double.toString switches to exponent form below 0.001, so 0.0001
-	 * prints as 1.0E-4.
+	 * Truncates toward zero instead of rounding. Example: 37.1234567 with 6 digits gives 37.123456,
+	 * and -1.23456789 gives -1.234567. The int cast caps d·10^digits at 2^31-1; a northing of
+	 * 10,000,000 with 2 digits stays under it. Double.toString switches to exponent form below
+	 * 0.001, so 0.0001 prints as 1.0E-4.
 	 */
-	public static String doubleToString(double d, int y)
+	public static String doubleToString(double d, int digits)
 	{
-		double x = (int)(d * Math.pow(10, y)) / Math.pow(10, y);
-	    String s = Double.toString(x);
-	    return s;
+		double x = (int)(d * Math.pow(10, digits)) / Math.pow(10, digits);
+	    return Double.toString(x);
 	}
 
 }
