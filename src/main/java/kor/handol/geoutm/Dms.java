@@ -7,7 +7,7 @@ public class Dms  {
 	 
 	  public double toDegree( int deg, int min, double sec) {
 	      // the sign of deg applies to the whole angle, as in toDms; min and sec are 0 or more here
-	      double z = (double) Math.abs(deg) + ((double) min/60) + ((double) sec/3600);
+	      double z = Math.abs(deg) + ((double) min/60) + (sec/3600);
 	      return deg < 0 ? -z : z;
 	  }
 	 
@@ -17,18 +17,18 @@ public class Dms  {
 	   * is 0 too.
 	   */
 	  public static Dms toDms( double d) {
-		  boolean s;
+		  boolean positive;
 		  double dd;
 		  
 		  if(d<0)
 		  {
 			  dd = -d;
-			  s = false;
+			  positive = false;
 		  }
 		  else
 		  {
 			  dd = d;
-			  s= true;
+			  positive = true;
 		  }
 		  
 		  Dms rslt = new Dms();
@@ -37,7 +37,7 @@ public class Dms  {
 		  rslt.min = (int)min;
 		  rslt.sec = (min - rslt.min) * 60;
 		  
-		  if(!s)
+		  if(!positive)
 			  rslt.negate();
 			
 		  return rslt;
