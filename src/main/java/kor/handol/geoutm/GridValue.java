@@ -18,16 +18,16 @@ public class GridValue {
 		   ensure that a position in the UPS and UTM coordinate systems will never 
 		   have the same MGRS coordinate.                                          
 		   	   																	   */
-		boolean aa;
+		boolean newLetterScheme;
 		int set_number;
 		
 		
 		// Ellipsoids 3 through 6, inclusive, use false northings of 500,000 and 1,000,000 instead
 		// of 1,500,000 and 0.
 		if ((ReferenceEllipsoid >= 3) && (ReferenceEllipsoid <= 6))//These ellipsoids have offsets for the False_Northings
-		   aa = false;
+		   newLetterScheme = false;
 		else
-		   aa = true;
+		   newLetterScheme = true;
 		// Maps the zone to set 1..6. Zone 52 gives set 4, letter codes 65..72 and, for most
 		// ellipsoids, a false northing of 1,500,000.
 		set_number = Zone % 6;
@@ -54,7 +54,7 @@ public class GridValue {
 				ltr2_high_value = 90;
 				break;
 		 }
-		 if (aa)
+		 if (newLetterScheme)
 		 {
 			if (set_number % 2 == 0)
 			   false_northing = 1500000.0;
