@@ -90,10 +90,10 @@ public class MGRS extends Activity {
             sZone = UtmConverter.sZone;
             dEasting = UtmConverter.dEasting;
             dNorthing = UtmConverter.dNorthing;
-            // Northing comes before easting here. dLatt and dLong are read only after this call
+            // Northing comes before easting here. dLat and dLong are read only after this call
             // fills them.
             UtmConverter.toLL(m_nEarth, dNorthing , dEasting, sZone);
-            double dDegLat = UtmConverter.dLatt;
+            double dDegLat = UtmConverter.dLat;
             double dDegLon = UtmConverter.dLong;
             Dms gLat = Dms.toDms(dDegLat);
             Dms gLon = Dms.toDms(dDegLon);

@@ -129,7 +129,7 @@ public class Utm2Geo extends Activity {
 		else {
 			// Northing (Y) is passed before easting (X), the reverse of setUtm below.
 			UtmConverter.toLL(m_nEarth, dYutm, dXutm, m_sZone);
-			dDegLat = UtmConverter.dLatt;
+			dDegLat = UtmConverter.dLat;
 			dDegLon = UtmConverter.dLong;
 			Dms	gLat = Dms.toDms(dDegLat);
 			Dms	gLon = Dms.toDms(dDegLon);

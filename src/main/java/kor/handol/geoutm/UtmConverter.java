@@ -8,7 +8,7 @@ public class UtmConverter {
 
 	public static double dNorthing;
 	public static double dEasting;
-	public static double dLatt;
+	public static double dLat;
 	public static double dLong;
 	public static String sZone;
 
@@ -124,7 +124,7 @@ public class UtmConverter {
 		double R1 = a * (1 - e2) / Math.pow(1 - e2 * Math.sin(phi1) * Math.sin(phi1), 1.5);
 		double D = x / (N1 * k0);
 
-		dLatt = Math.toDegrees(phi1 - (N1 * Math.tan(phi1) / R1) * (D*D / 2
+		dLat = Math.toDegrees(phi1 - (N1 * Math.tan(phi1) / R1) * (D*D / 2
 				- (5 + 3*T1 + 10*C1 - 4*C1*C1 - 9*ep2) * D*D*D*D / 24
 				+ (61 + 90*T1 + 298*C1 + 45*T1*T1 - 252*ep2 - 3*C1*C1) * D*D*D*D*D*D / 720));
 		dLong = lonOrigin + Math.toDegrees((D - (1 + 2*T1 + C1) * D*D*D / 6

@@ -15,7 +15,7 @@ public class UtmConverterTest {
 		assertEquals("52SCG2142459640", UtmConverter.UTMtoMGRS(23, "52S", 321424.29, 4159640.64, 5, 37.5665));
 
 		UtmConverter.toLL(23, 4159640.64, 321424.29, "52S");
-		assertEquals(37.5665, UtmConverter.dLatt, 1e-6);
+		assertEquals(37.5665, UtmConverter.dLat, 1e-6);
 		assertEquals(126.9780, UtmConverter.dLong, 1e-6);
 
 		assertEquals(0, UtmConverter.MGRStoUTM("52SCG2142459640"));
@@ -33,7 +33,7 @@ public class UtmConverterTest {
 		assertEquals("56HLH3436850948", UtmConverter.UTMtoMGRS(23, "56H", 334368.63, 6250948.35, 5, -33.8688));
 
 		UtmConverter.toLL(23, 6250948.35, 334368.63, "56H");
-		assertEquals(-33.8688, UtmConverter.dLatt, 1e-6);
+		assertEquals(-33.8688, UtmConverter.dLat, 1e-6);
 
 		assertEquals(0, UtmConverter.MGRStoUTM("56HLH3436850948"));
 		assertEquals(6250948, UtmConverter.dNorthing, 1e-6);
