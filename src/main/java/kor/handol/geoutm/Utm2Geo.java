@@ -109,11 +109,11 @@ public class Utm2Geo extends Activity {
 
 		// An empty field converts as 0.0.
 		if(m_sXutm.length() > 0) {
-			dXutm = Double.valueOf(m_sXutm).doubleValue();
+			dXutm = Double.valueOf(m_sXutm);
 		}
 
 		if(m_sYutm.length() > 0) {
-			dYutm = Double.valueOf(m_sYutm).doubleValue();
+			dYutm = Double.valueOf(m_sYutm);
 		}
 
 		// An empty zone falls back to "52S", and the fallback is stored in the field.
