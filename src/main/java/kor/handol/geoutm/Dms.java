@@ -6,9 +6,9 @@ public class Dms  {
 	  double sec;
 	 
 	  public double toDegree( int deg, int min, double sec) {
-	      // the sign of deg applies to the whole angle, as in toDms; min and sec are 0 or more here
-	      double z = Math.abs(deg) + ((double) min/60) + (sec/3600);
-	      return deg < 0 ? -z : z;
+	      // the sign applies to the whole angle, on whichever part toDms or negate put it
+	      double z = Math.abs(deg) + ((double) Math.abs(min)/60) + (Math.abs(sec)/3600);
+	      return (deg < 0) | (min < 0) | (sec < 0) ? -z : z;
 	  }
 	 
 	  /**

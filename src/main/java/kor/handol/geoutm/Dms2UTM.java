@@ -212,15 +212,13 @@ public class Dms2UTM extends Activity {
 			}
 		}
 		
+		// "-0" parses as 0, so the sign of an angle between -1 and 0 is read from the text and put
+		// on the Dms as Dms.toDms does. The whole angle is checked last.
+		if( (m_DmsLon.deg == 0) & m_sLonDeg.startsWith("-") )
+			m_DmsLon.negate();
 		// The sign of deg applies to the whole angle. Example: -127° 30' 36" gives -(127 + 0.5 +
 		// 0.01) = -127.51.
 		m_dLong = m_DmsLon.toDegree(m_DmsLon.deg,m_DmsLon.min,m_DmsLon.sec);
-		// "-0" parses as 0, so the sign of an angle between -1 and 0 is read from the text and put
-		// on the Dms as Dms.toDms does. The whole angle is checked last.
-		if( (m_DmsLon.deg == 0) & m_sLonDeg.startsWith("-") ) {
-			m_dLong = -m_dLong;
-			m_DmsLon.negate();
-		}
 		if( (m_dLong > 180) | (m_dLong < -180) ) {
 			Toast.makeText(getApplicationContext(), R.string.deg_lon_range, Toast.LENGTH_SHORT).show();
 			return;
@@ -259,12 +257,10 @@ public class Dms2UTM extends Activity {
 			}
 		}
 		
-		m_dLat = m_DmsLat.toDegree(m_DmsLat.deg,m_DmsLat.min,m_DmsLat.sec);
 		// "-0" keeps its sign here too, and the whole angle is checked, as for longitude.
-		if( (m_DmsLat.deg == 0) & m_sLatDeg.startsWith("-") ) {
-			m_dLat = -m_dLat;
+		if( (m_DmsLat.deg == 0) & m_sLatDeg.startsWith("-") )
 			m_DmsLat.negate();
-		}
+		m_dLat = m_DmsLat.toDegree(m_DmsLat.deg,m_DmsLat.min,m_DmsLat.sec);
 		if( (m_dLat > 90) | (m_dLat < -90) ) {
 			Toast.makeText(getApplicationContext(), R.string.deg_lat_range, Toast.LENGTH_SHORT).show();
 			return;
